@@ -1,0 +1,3 @@
+// Stand-in: support library's input content info.
+package M4
+class e1_2(val b: Any)
