@@ -26,7 +26,7 @@ class RepliesTest {
     assertEquals(listOf("Failed to remove Dart strong reference with identifier: 5"), logs(27, u5.h_2(5), error))
     assertEquals(1, logs(27, u5.h_2(5), "no list").size)
     assertEquals(0, logs(27, u5.h_2(5), listOf(null)).size)
-    assertEquals(listOf(error, "no list").map { logs(1, u5.f_2("web"), it).single().contains("AndroidMessage: web") }, listOf(true, true))
+    assertEquals(listOf(true, true), listOf(error, "no list").map { logs(1, u5.f_2("web"), it).single().contains("AndroidMessage: web") })
   }
 
   @Test fun onFinishGivesContentToSdk() {
