@@ -8,10 +8,6 @@ import J.N_2
 
 import M4.e1_2
 
-import S2.F_2
-import S2.I_2
-import S2.a0_2
-
 import a0.D
 import a0.G_2
 import a0.J_2
@@ -24,6 +20,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 
+import com.google.common.collect.ImmutableList
 import com.hihonor.push.sdk.BaseExtensionService
 import com.hihonor.push.sdk.RemoteNotificationContent
 import com.xingkeji.purse.MainActivity
@@ -46,7 +43,7 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
     11 -> (value as J_2).d(target as c0.c_2?)
     12 -> (value as J_2).C((target as h0.y_2).a.R)
     13 -> (value as J_2).g(target as D?)
-    14 -> (value as J_2).v(target as a0_2?)
+    14 -> (value as J_2).v(target as ImmutableList<*>?)
     17 -> (value as i0.i).o = target as G_2?
     18 -> {
       val state = value as i0.i
@@ -81,20 +78,20 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
         }
       }
       else -> {
-        (target as F_2).b(item)
+        (target as ImmutableList.Builder<c1.a_2>).add(item)
       }
     }
   }
-  override fun b(rendererIndex: Int, group: Q_2, supports: IntArray?): a0_2 {
-    val builder = I_2.m()
+  override fun b(rendererIndex: Int, group: Q_2, supports: IntArray?): ImmutableList<k_2> {
+    val builder = ImmutableList.builder<k_2>()
     var index = 0
     // supports must hold at least group.a_5 entries.
     while (index < group.a_5) {
       val support = supports!![index]
-      builder.b(k_2(rendererIndex, group, index, target as n_2?, support))
+      builder.add(k_2(rendererIndex, group, index, target as n_2?, support))
       index++
     }
-    return builder.f()
+    return builder.build()
   }
   override fun c(timeUs: Long): Long {
     val metadata = target as F0.u_2

@@ -1,6 +1,7 @@
 package app.bridge
 
 import a0.*
+import com.google.common.collect.ImmutableList
 import org.junit.Assert.*
 import org.junit.Test
 
@@ -12,9 +13,9 @@ class MediaPlayerTest {
       override fun j(parameters: d_2?) {}
       override fun d(cues: c0.c_2?) {}
       override fun g(error: D?) {}
-      override fun v(tracks: S2.a0_2?) { seen.add(tracks) }
+      override fun v(cues: ImmutableList<*>?) { seen.add(cues) }
     }
-    val events = listOf(B_2(), B_2(), S2.a0_2(listOf()))
+    val events = listOf(B_2(), B_2(), ImmutableList.of<Any>())
     MultiHandler(9, events[0]).a(listener)
     MultiHandler(12, h0.y_2(h0.C_2(events[1] as B_2))).a(listener)
     MultiHandler(14, events[2]).a(listener)
@@ -48,9 +49,9 @@ class MediaPlayerTest {
     cues.forEach { MultiHandler(6, seeking).accept(it); MultiHandler(6, all).accept(it) }
     assertEquals(listOf(2, 1, 2), listOf(seeking.c.size, seeking.output.size, all.output.size))
     assertEquals(10L, seeking.output[0].a)
-    val builder = S2.I_2.m()
+    val builder = ImmutableList.builder<c1.a_2>()
     MultiHandler(0, builder).accept(cues[0])
-    assertEquals(cues.take(1), builder.f().toList())
+    assertEquals(cues.take(1), builder.build())
   }
 
   @Test fun captionDataOfSample() {
