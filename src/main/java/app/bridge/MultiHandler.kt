@@ -156,13 +156,13 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
             val code = list[0] as String
             val message = list[1] as String
             val details = list[2] as String?
-            b4.c_2.k(u5.a_2(code, message, details))
+            Result.failure<Unit>(u5.a_2(code, message, details))
             Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
           }
         }
         else {
           val error = u5.a_2("channel-error", "Unable to establish connection on channel: '" + "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference" + "'.", "")
-          b4.c_2.k(error)
+          Result.failure<Unit>(error)
           Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
         }
       }
@@ -199,7 +199,7 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
       }
       val acceptTypes = call.a<List<String>?>("acceptTypes") ?: emptyList()
       // Types are trimmed and blank entries dropped, so an all-blank list becomes empty.
-      val parsedTypes: List<String> = z5.e_2.C(acceptTypes.map { it.trim() }.filter { it.isNotEmpty() })
+      val parsedTypes: List<String> = acceptTypes.map { it.trim() }.filter { it.isNotEmpty() }
       val allowMultiple =  (call.a<Boolean?>("allowMultiple") ?: false)
       val captureEnabled =  (call.a<Boolean?>("captureEnabled") ?: false)
       val isQiyuSession =  (call.a<Boolean?>("isQiyuSession") ?: false)
