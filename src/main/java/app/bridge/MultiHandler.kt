@@ -146,10 +146,9 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
         callback.c(handled)
       }
       27 -> {
-        val isList = reply is List<*>
+        val list = reply as? List<*>
         val identifier = (target as u5.h_2).a
-        if (isList) {
-          val list = reply as List<*>
+        if (list != null) {
           // A list of more than one element is an error reply laid out as code, message, details;
           // a shorter list is treated as success and ignored.
           if (list.size > 1) {
@@ -161,16 +160,14 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
           }
         }
         else {
-          val error = u5.a_2("channel-error", "Unable to establish connection on channel: '" + "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference" + "'.", "")
-          Result.failure<Unit>(error)
+          Result.failure<Unit>(u5.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.", ""))
           Log.e("PigeonProxyApiRegistrar", "Failed to remove Dart strong reference with identifier: $identifier")
         }
       }
       else -> {
-        val isList = reply is List<*>
+        val list = reply as? List<*>
         val instance = (target as u5.f_2).b
-        if (isList) {
-          val list = reply as List<*>
+        if (list != null) {
           if (list.size > 1) {
             val code = list[0] as String
             val message = list[1] as String
@@ -179,7 +176,7 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
           }
         }
         else {
-          u5.w_2.d("channel-error", "Unable to establish connection on channel: '" + "dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance" + "'.", "", "AndroidMessage", instance)
+          u5.w_2.d("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.AndroidMessage.pigeon_newInstance'.", "", "AndroidMessage", instance)
         }
       }
     }
@@ -200,9 +197,9 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
       val acceptTypes = call.a<List<String>?>("acceptTypes") ?: emptyList()
       // Types are trimmed and blank entries dropped, so an all-blank list becomes empty.
       val parsedTypes: List<String> = acceptTypes.map { it.trim() }.filter { it.isNotEmpty() }
-      val allowMultiple =  (call.a<Boolean?>("allowMultiple") ?: false)
-      val captureEnabled =  (call.a<Boolean?>("captureEnabled") ?: false)
-      val isQiyuSession =  (call.a<Boolean?>("isQiyuSession") ?: false)
+      val allowMultiple = call.a<Boolean?>("allowMultiple") ?: false
+      val captureEnabled = call.a<Boolean?>("captureEnabled") ?: false
+      val isQiyuSession = call.a<Boolean?>("isQiyuSession") ?: false
 
       fun canUseQIYUCamera(): Boolean {
         if (!captureEnabled || !isQiyuSession) {
