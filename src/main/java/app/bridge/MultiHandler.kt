@@ -19,6 +19,8 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.ContentInfo
+import android.view.inputmethod.InputConnection
 
 import com.google.common.collect.ImmutableList
 import com.hihonor.push.sdk.BaseExtensionService
@@ -109,7 +111,7 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
     var extras: Bundle? = opts
     // When flag bit 1 is set on API 25 and above, permission must be granted before committing; if
     // the request throws, false is returned and nothing is committed.
-    if (Build.VERSION.SDK_INT >= 25 && flags and 1 != 0) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
       try {
         (info!!.b as L.h_2).d()
       } catch (e: Exception) {
@@ -122,7 +124,7 @@ class MultiHandler(@JvmField val type: Int, @JvmField val target: Any?) : s_2, F
     }
     val contentInfo = info!!.b as L.h_2
     val clip = ClipData(contentInfo.getDescription(), ClipData.Item(contentInfo.c()))
-    val builder: J.c_2 = if (Build.VERSION.SDK_INT >= 31) A1.e_2(clip, 2) else J.d_2().apply { b = clip; c = 2 }
+    val builder: J.c_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) A1.e_2(clip, ContentInfo.SOURCE_INPUT_METHOD) else J.d_2().apply { b = clip; c = ContentInfo.SOURCE_INPUT_METHOD }
     builder.p(contentInfo.g())
     builder.setExtras(extras)
     val payload = builder.d()
