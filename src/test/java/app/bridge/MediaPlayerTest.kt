@@ -33,7 +33,7 @@ class MediaPlayerTest {
   }
 
   @Test fun trackInfosOfGroup() {
-    val infos = MultiHandler(0, A0.n_2()).b(1, Q_2(2), intArrayOf(4, 3)).map { (it as A0.k_2).run { listOf(a, c, e) } }
+    val infos = MultiHandler(0, A0.n_2()).b(1, Q_2(2), intArrayOf(4, 3)).map { listOf(it.a, it.c, it.e) }
     assertEquals(listOf(listOf(1, 0, 4), listOf(1, 1, 3)), infos)
   }
 
